@@ -29,7 +29,7 @@ public final class ShareWorker implements Runnable {
             }
             ((Activity) args[2]).finish();
         } else {
-            new File(dir, ((Intent) args[2]).getStringExtra("REMOVE_FILE")).delete();
+            new File(dir, new File(((Intent) args[2]).getStringExtra("REMOVE_FILE")).getName()).delete();
             ((Activity) args[1]).finish();
         }
     }
